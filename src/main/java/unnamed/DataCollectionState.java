@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import com.google.common.base.Preconditions;
+
 public final class DataCollectionState {
 
     public final Long fallbackValue;

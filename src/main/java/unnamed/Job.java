@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Job {
+
+    public BaseContinuation continuation;
+
+    public void complete(Object value) {
+        continuation.resumeWith(value);
+    }
+}

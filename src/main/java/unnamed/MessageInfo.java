@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MessageInfo {
+
+    public final AbstractMessage defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public MessageInfo(AbstractMessage defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MutableList<E> extends ProtoList<E> {
+}
