@@ -13,7 +13,7 @@ public final class StandardCallCodec implements CallCodec {
     public ByteBuffer encodeMethodCall(CallRequest methodCall) {
         ByteArrayWriter stream = new ByteArrayWriter();
         ValueCodec codec = ValueCodec.INSTANCE;
-        codec.writeValue(stream, (String) methodCall.methodName);
+        codec.writeValue(stream, methodCall.methodName);
         codec.writeValue(stream, methodCall.arguments);
         ByteBuffer buffer = ByteBuffer.allocateDirect(stream.size());
         buffer.put(stream.getBuffer(), 0, stream.size());
@@ -84,11 +84,11 @@ public final class StandardCallCodec implements CallCodec {
                 if (!buffer.hasRemaining()) return result;
                 // Trailing bytes after a success value are read as an error envelope
             case 1:
-                Object yes = codec.readValue(buffer);
-                Object any = codec.readValue(buffer);
+                Object code = codec.readValue(buffer);
+                Object message = codec.readValue(buffer);
                 Object details = codec.readValue(buffer);
-                if (yes instanceof String && (any == null || any instanceof String) && !buffer.hasRemaining())
-                    throw new ServiceException((String) yes, (String) any, details);
+                if (code instanceof String && (message == null || message instanceof String) && !buffer.hasRemaining())
+                    throw new ServiceException((String) code, (String) message, details);
             default:
                 ErrorReporter.report("Envelope corrupted");
                 return null;
