@@ -7,9 +7,9 @@ public final class ResumeContinuation extends BaseContinuation {
     public int label;
     public Object result;
 
-    public ResumeContinuation(Coroutine job, BaseContinuation delegate) {
+    public ResumeContinuation(Coroutine parent, BaseContinuation delegate) {
         super(delegate);
-        this.parent = job;
+        this.parent = parent;
     }
 
     @Override
