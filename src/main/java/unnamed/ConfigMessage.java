@@ -23,8 +23,7 @@ public final class ConfigMessage extends AbstractMessage {
             case 1:
                 return null;
             case 2:
-                Object[] fields = {"", "", "", "", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", fields);
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new ConfigMessage();
             case 4:
@@ -51,8 +50,7 @@ public final class ConfigMessage extends AbstractMessage {
     }
 
     public final Options getOptions() {
-        Options options = options_;
-        return (options == null) ? Options.getDefaultInstance() : options;
+        return (options_ == null) ? Options.getDefaultInstance() : options_;
     }
 
     public final boolean isEnabled() {
@@ -77,8 +75,7 @@ public final class ConfigMessage extends AbstractMessage {
     }
 
     static {
-        ConfigMessage defaultInstance = new ConfigMessage();
-        DEFAULT_INSTANCE = defaultInstance;
-        registerDefaultInstance(ConfigMessage.class, defaultInstance);
+        DEFAULT_INSTANCE = new ConfigMessage();
+        registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -137,8 +137,7 @@ public final class ProfileMessage extends AbstractMessage {
     }
 
     public final Header getHeader() {
-        Header header = this.header;
-        return header == null ? Header.getDefaultInstance() : header;
+        return this.header == null ? Header.getDefaultInstance() : this.header;
     }
 
     public final boolean hasSummary() {
@@ -146,8 +145,7 @@ public final class ProfileMessage extends AbstractMessage {
     }
 
     public final Summary getSummary() {
-        Summary summary = this.summary;
-        return summary == null ? Summary.getDefaultInstance() : summary;
+        return this.summary == null ? Summary.getDefaultInstance() : this.summary;
     }
 
     public final ExtraMap getExtras() {
@@ -171,8 +169,7 @@ public final class ProfileMessage extends AbstractMessage {
     }
 
     static {
-        ProfileMessage profileMessage = new ProfileMessage();
-        DEFAULT_INSTANCE = profileMessage;
-        AbstractMessage.registerDefaultInstance(ProfileMessage.class, profileMessage);
+        DEFAULT_INSTANCE = new ProfileMessage();
+        AbstractMessage.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
     }
 }
