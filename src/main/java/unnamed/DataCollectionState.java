@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.BaseBundle;
+import android.os.Bundle;
 
 import com.google.common.base.Preconditions;
 
@@ -29,9 +29,9 @@ public final class DataCollectionState {
             this.enabled = settings.enabled;
             this.expiration = settings.expiration;
             this.token = settings.token;
-            BaseBundle baseBundle = settings.metadata;
-            if (baseBundle != null) {
-                this.dataCollectionEnabled = Boolean.valueOf(baseBundle.getBoolean("dataCollectionDefaultEnabled", true));
+            Bundle metadata = settings.metadata;
+            if (metadata != null) {
+                this.dataCollectionEnabled = metadata.getBoolean("dataCollectionDefaultEnabled", true);
             }
         }
     }
